@@ -61,25 +61,25 @@ public class UtilityFuncs {
 
 			switch (intDay) {
 			case 1:
-				stringDay = "";
+				stringDay = "रविवार";
 				break;
 			case 2:
-				stringDay = "";
+				stringDay = "सोमवार";
 				break;
 			case 3:
-				stringDay = "";
+				stringDay = "मंगलवार";
 				break;
 			case 4:
-				stringDay = "";
+				stringDay = "बुधवार";
 				break;
 			case 5:
-				stringDay = "";
+				stringDay = "गुरुवार";
 				break;
 			case 6:
-				stringDay = "";
+				stringDay = "शुक्रवार";
 				break;
 			case 7:
-				stringDay = "";
+				stringDay = "शनिवार";
 				break;
 			}
 			break;
@@ -87,25 +87,25 @@ public class UtilityFuncs {
             case 300:
                 switch (intDay) {
                     case 1:
-                        stringDay = "";
+                        stringDay = "રવિવાર";
                         break;
                     case 2:
-                        stringDay = "";
+                        stringDay = "સોમવાર";
                         break;
                     case 3:
-                        stringDay = "";
+                        stringDay = "મંગળવાર";
                         break;
                     case 4:
-                        stringDay = "";
+                        stringDay = "બુધવાર";
                         break;
                     case 5:
-                        stringDay = "";
+                        stringDay = "ગુરુવાર";
                         break;
                     case 6:
-                        stringDay = "";
+                        stringDay = "શુક્રવાર";
                         break;
                     case 7:
-                        stringDay = "";
+                        stringDay = "શનિવાર";
                         break;
                 }
                 break;
@@ -115,25 +115,25 @@ public class UtilityFuncs {
                 switch (intDay) {
 
                     case 1:
-                        stringDay = "";
+                        stringDay = "\u0cad\u0cbe\u0ca8\u0cc1\u0cb5\u0cbe\u0cb0";
                         break;
                     case 2:
-                        stringDay = "";
+                        stringDay = "\u0cb8\u0cc6\u0cc2\u0cd5\u0cae\u0cb5\u0cbe\u0cb0";
                         break;
                     case 3:
-                        stringDay = "";
+                        stringDay = "\u0cae\u0c82\u0c97\u0cb3\u0cb5\u0cbe\u0cb0";
                         break;
                     case 4:
-                        stringDay = "";
+                        stringDay = "\u0cac\u0cc1\u0ca7\u0cb5\u0cbe\u0cb0";
                         break;
                     case 5:
-                        stringDay = "";
+                        stringDay = "\u0c97\u0cc1\u0cb0\u0cc1\u0cb5\u0cbe\u0cb0";
                         break;
                     case 6:
-                        stringDay = "";
+                        stringDay = "\u0cb6\u0cc1\u0c95\u0ccd\u0cb0\u0cb5\u0cbe\u0cb0";
                         break;
                     case 7:
-                        stringDay = "";
+                        stringDay = "\u0cb6\u0ca8\u0cbf\u0cb5\u0cbe\u0cb0";
                         break;
 
                 }
@@ -143,25 +143,25 @@ public class UtilityFuncs {
 
 			switch (intDay) {
 			case 1:
-				stringDay = "";
+				stringDay = "रविवार";
 				break;
 			case 2:
-				stringDay = "";
+				stringDay = "सोमवार";
 				break;
 			case 3:
-				stringDay = "";
+				stringDay = "मंगळवार";
 				break;
 			case 4:
-				stringDay = "";
+				stringDay = "बुधवार";
 				break;
 			case 5:
-				stringDay = "";
+				stringDay = "गुरुवार";
 				break;
 			case 6:
-				stringDay = "";
+				stringDay = "शुक्रवार";
 				break;
 			case 7:
-				stringDay = "";
+				stringDay = "शनिवार";
 				break;
 			}
 			break;
@@ -170,25 +170,25 @@ public class UtilityFuncs {
 
 			switch (intDay) {
 			case 1:
-				stringDay = "";
+				stringDay = "\u0b9e\u0bbe\u0baf\u0bbf\u0bb1\u0bc1";
 				break;
 			case 2:
-				stringDay = "";
+				stringDay = "\u0ba4\u0bbf\u0b99\u0bcd\u0b95\u0bb3\u0bcd";
 				break;
 			case 3:
-				stringDay = "";
+				stringDay = "\u0b9a\u0bc6\u0bb5\u0bcd\u0bb5\u0bbe\u0baf\u0bcd";
 				break;
 			case 4:
-				stringDay = "";
+				stringDay = "\u0baa\u0bc1\u0ba4\u0ba9\u0bcd";
 				break;
 			case 5:
-				stringDay = "";
+				stringDay = "\u0bb5\u0bbf\u0baf\u0bbe\u0bb4\u0ba9\u0bcd";
 				break;
 			case 6:
-				stringDay = "";
+				stringDay = "\u0bb5\u0bc6\u0bb3\u0bcd\u0bb3\u0bbf";
 				break;
 			case 7:
-				stringDay = "";
+				stringDay = "\u0b9a\u0ba9\u0bbf";
 				break;
 			}
 			break;
@@ -197,25 +197,25 @@ public class UtilityFuncs {
 
 			switch (intDay) {
 			case 1:
-				stringDay = "";
+				stringDay = "\u0c06\u0c26\u0c3f\u0c35\u0c3e\u0c30\u0c02";
 				break;
 			case 2:
-				stringDay = "";
+				stringDay = "\u0c38\u0c4b\u0c2e\u0c35\u0c3e\u0c30\u0c02";
 				break;
 			case 3:
-				stringDay = "";
+				stringDay = "\u0c2e\u0c02\u0c17\u0c33\u0c35\u0c3e\u0c30\u0c02";
 				break;
 			case 4:
-				stringDay = "";
+				stringDay = "\u0c2c\u0c41\u0c27\u0c35\u0c3e\u0c30\u0c02";
 				break;
 			case 5:
-				stringDay = "";
+				stringDay = "\u0c17\u0c41\u0c30\u0c41\u0c35\u0c3e\u0c30\u0c02";
 				break;
 			case 6:
-				stringDay = "";
+				stringDay = "\u0c36\u0c41\u0c15\u0c4d\u0c30\u0c35\u0c3e\u0c30\u0c02";
 				break;
 			case 7:
-				stringDay = "";
+				stringDay = "\u0c36\u0c28\u0c3f\u0c35\u0c3e\u0c30\u0c02";
 				break;
 			}
 			break;
@@ -224,25 +224,25 @@ public class UtilityFuncs {
 
 			switch (intDay) {
 			case 1:
-				stringDay = "";
+				stringDay = "\u09b0\u09ac\u09bf\u09ac\u09be\u09b0";
 				break;
 			case 2:
-				stringDay = "";
+				stringDay = "\u09b8\u09cb\u09ae\u09ac\u09be\u09b0";
 				break;
 			case 3:
-				stringDay = "";
+				stringDay = "\u09ae\u0999\u09cd\u0997\u09b2\u09ac\u09be\u09b0";
 				break;
 			case 4:
-				stringDay = "";
+				stringDay = "\u09ac\u09c1\u09a7\u09ac\u09be\u09b0";
 				break;
 			case 5:
-				stringDay = "";
+				stringDay = "\u09ac\u09c3\u09b9\u09b8\u09cd\u09aa\u09a4\u09bf\u09ac\u09be\u09b0";
 				break;
 			case 6:
-				stringDay = "";
+				stringDay = "\u09b6\u09c1\u0995\u09cd\u09b0\u09ac\u09be\u09b0";
 				break;
 			case 7:
-				stringDay = "";
+				stringDay = "\u09b6\u09a8\u09bf\u09ac\u09be\u09b0";
 				break;
 			}
 			break;
@@ -251,25 +251,25 @@ public class UtilityFuncs {
 
 			switch (intDay) {
 			case 1:
-				stringDay = "";
+				stringDay = "\u0d1e\u0d3e\u0d2f\u0d7c";
 				break;
 			case 2:
-				stringDay = "";
+				stringDay = "\u0d24\u0d3f\u0d19\u0d4d\u0d15\u0d7e";
 				break;
 			case 3:
-				stringDay = "";
+				stringDay = "\u0d1a\u0d46\u0d3e\u0d35\u0d4d\u0d35";
 				break;
 			case 4:
-				stringDay = "";
+				stringDay = "\u0d2c\u0d41\u0d27\u0d7b";
 				break;
 			case 5:
-				stringDay = "";
+				stringDay = "\u0d35\u0d4d\u0d2f\u0d3e\u0d34\u0d02";
 				break;
 			case 6:
-				stringDay = "";
+				stringDay = "\u0d35\u0d46\u0d33\u0d4d\u0d33\u0d3f";
 				break;
 			case 7:
-				stringDay = "";
+				stringDay = "\u0d36\u0d28\u0d3f";
 				break;
 			}
 			break;
@@ -278,25 +278,25 @@ public class UtilityFuncs {
 
 			switch (intDay) {
 			case 1:
-				stringDay = "";
+				stringDay = "आइतबार";
 				break;
 			case 2:
-				stringDay = "";
+				stringDay = "सोमवार";
 				break;
 			case 3:
-				stringDay = "";
+				stringDay = "मंगलवार";
 				break;
 			case 4:
-				stringDay = "";
+				stringDay = "बुधवार";
 				break;
 			case 5:
-				stringDay = "";
+				stringDay = "बिहीबार";
 				break;
 			case 6:
-				stringDay = "";
+				stringDay = "शुक्रबार";
 				break;
 			case 7:
-				stringDay = "";
+				stringDay = "शनिबार";
 				break;
 			}
 			break;
@@ -357,40 +357,40 @@ public class UtilityFuncs {
 
 			switch (intMonth) {
 			case 0:
-				stringMonth = "";
+				stringMonth = "जनवरी";
 				break;
 			case 1:
-				stringMonth = "";
+				stringMonth = "फरवरी";
 				break;
 			case 2:
-				stringMonth = "";
+				stringMonth = "मार्च";
 				break;
 			case 3:
-				stringMonth = "";
+				stringMonth = "अप्रैल";
 				break;
 			case 4:
-				stringMonth = "";
+				stringMonth = "मई";
 				break;
 			case 5:
-				stringMonth = "";
+				stringMonth = "जून";
 				break;
 			case 6:
-				stringMonth = "";
+				stringMonth = "जुलाई";
 				break;
 			case 7:
-				stringMonth = "";
+				stringMonth = "अगस्त";
 				break;
 			case 8:
-				stringMonth = "";
+				stringMonth = "सितंबर";
 				break;
 			case 9:
-				stringMonth = "";
+				stringMonth = "अक्टूबर";
 				break;
 			case 10:
-				stringMonth = "";
+				stringMonth = "नवंबर";
 				break;
 			case 11:
-				stringMonth = "";
+				stringMonth = "दिसंबर";
 				break;
 			}
 			break;
@@ -399,40 +399,40 @@ public class UtilityFuncs {
 
                 switch (intMonth) {
                     case 0:
-                        stringMonth = "";
+                        stringMonth = "જાન્યુઆરી";
                         break;
                     case 1:
-                        stringMonth = "";
+                        stringMonth = "ફેબ્રુઆરી";
                         break;
                     case 2:
-                        stringMonth = "";
+                        stringMonth = "માર્ચ";
                         break;
                     case 3:
-                        stringMonth = "";
+                        stringMonth = "એપ્રિલ";
                         break;
                     case 4:
-                        stringMonth = "";
+                        stringMonth = "મે";
                         break;
                     case 5:
-                        stringMonth = "";
+                        stringMonth = "જૂન";
                         break;
                     case 6:
-                        stringMonth = "";
+                        stringMonth = "જુલાઈ";
                         break;
                     case 7:
-                        stringMonth = "";
+                        stringMonth = "ઓગસ્ટ";
                         break;
                     case 8:
-                        stringMonth = "";
+                        stringMonth = "સપ્ટેમ્બર";
                         break;
                     case 9:
-                        stringMonth = "";
+                        stringMonth = "ઓક્ટોબર";
                         break;
                     case 10:
-                        stringMonth = "";
+                        stringMonth = "નવેમ્બર";
                         break;
                     case 11:
-                        stringMonth = "";
+                        stringMonth = "ડિસેમ્બર";
                         break;
                 }
                 break;
@@ -441,40 +441,40 @@ public class UtilityFuncs {
 
                 switch (intMonth) {
                     case 0:
-                        stringMonth = "";
+                        stringMonth = "\u0c9c\u0ca8\u0cb5\u0cb0\u0cbf";
                         break;
                     case 1:
-                        stringMonth = "";
+                        stringMonth = "\u0cab\u0cc6\u0cac\u0ccd\u0cb0\u0cb5\u0cb0\u0cbf";
                         break;
                     case 2:
-                        stringMonth = "";
+                        stringMonth = "\u0cae\u0cbe\u0cb0\u0ccd\u0c9a\u0ccd";
                         break;
                     case 3:
-                        stringMonth = "";
+                        stringMonth = "\u0c8f\u0caa\u0ccd\u0cb0\u0cbf\u0cb2\u0ccd";
                         break;
                     case 4:
-                        stringMonth = "";
+                        stringMonth = "\u0cae\u0cc6\u0cd5";
                         break;
                     case 5:
-                        stringMonth = "";
+                        stringMonth = "\u0c9c\u0cc2\u0ca8\u0ccd";
                         break;
                     case 6:
-                        stringMonth = "";
+                        stringMonth = "\u0c9c\u0cc1\u0cb2\u0cc6\u0cd6";
                         break;
                     case 7:
-                        stringMonth = "";
+                        stringMonth = "\u0c86\u0c97\u0cb8\u0ccd\u0c9f\u0ccd";
                         break;
                     case 8:
-                        stringMonth = "";
+                        stringMonth = "\u0cb8\u0cc6\u0caa\u0ccd\u0c9f\u0cc6\u0c82\u0cac\u0cb0\u0ccd";
                         break;
                     case 9:
-                        stringMonth = "";
+                        stringMonth = "\u0c85\u0c95\u0ccd\u0c9f\u0cc6\u0cc2\u0cd5\u0cac\u0cb0\u0ccd";
                         break;
                     case 10:
-                        stringMonth = "";
+                        stringMonth = "\u0ca8\u0cb5\u0cc6\u0c82\u0cac\u0cb0\u0ccd";
                         break;
                     case 11:
-                        stringMonth = "";
+                        stringMonth = "\u0ca1\u0cbf\u0cb8\u0cc6\u0c82\u0cac\u0cb0\u0ccd";
                         break;
                 }
                 break;
@@ -483,40 +483,40 @@ public class UtilityFuncs {
 
 			switch (intMonth) {
 			case 0:
-				stringMonth = "";
+				stringMonth = "जानेवारी";
 				break;
 			case 1:
-				stringMonth = "";
+				stringMonth = "फेब्रुवारी";
 				break;
 			case 2:
-				stringMonth = "";
+				stringMonth = "मार्च";
 				break;
 			case 3:
-				stringMonth = "";
+				stringMonth = "एप्रिल";
 				break;
 			case 4:
-				stringMonth = "";
+				stringMonth = "मे";
 				break;
 			case 5:
-				stringMonth = "";
+				stringMonth = "जून";
 				break;
 			case 6:
-				stringMonth = "";
+				stringMonth = "जुलै";
 				break;
 			case 7:
-				stringMonth = "";
+				stringMonth = "ऑगस्ट";
 				break;
 			case 8:
-				stringMonth = "";
+				stringMonth = "सप्टेंबर";
 				break;
 			case 9:
-				stringMonth = "";
+				stringMonth = "ऑक्टोबर";
 				break;
 			case 10:
-				stringMonth = "";
+				stringMonth = "नोव्हेंबर";
 				break;
 			case 11:
-				stringMonth = "";
+				stringMonth = "डिसेंबर";
 				break;
 			}
 			break;
@@ -525,40 +525,40 @@ public class UtilityFuncs {
 
 			switch (intMonth) {
 			case 0:
-				stringMonth = "";
+				stringMonth = "\u0b9c\u0ba9\u0bb5\u0bb0\u0bbf";
 				break;
 			case 1:
-				stringMonth = "";
+				stringMonth = "\u0baa\u0bbf\u0baa\u0bcd\u0bb0\u0bb5\u0bb0\u0bbf";
 				break;
 			case 2:
-				stringMonth = "";
+				stringMonth = "\u0bae\u0bbe\u0bb0\u0bcd\u0b9a\u0bcd";
 				break;
 			case 3:
-				stringMonth = "";
+				stringMonth = "\u0b8f\u0baa\u0bcd\u0bb0\u0bb2\u0bcd";
 				break;
 			case 4:
-				stringMonth = "";
+				stringMonth = "\u0bae\u0bc7";
 				break;
 			case 5:
-				stringMonth = "";
+				stringMonth = "\u0b9c\u0bc2\u0ba9\u0bcd";
 				break;
 			case 6:
-				stringMonth = "";
+				stringMonth = "\u0b9c\u0bc2\u0bb2\u0bc8";
 				break;
 			case 7:
-				stringMonth = "";
+				stringMonth = "\u0b86\u0b95\u0bb8\u0bcd\u0b9f\u0bcd";
 				break;
 			case 8:
-				stringMonth = "";
+				stringMonth = "\u0b9a\u0bc6\u0baa\u0bcd\u0b9f\u0bae\u0bcd\u0baa\u0bb0\u0bcd";
 				break;
 			case 9:
-				stringMonth = "";
+				stringMonth = "\u0b85\u0b95\u0bcd\u0b9f\u0bc7\u0bbe\u0baa\u0bb0\u0bcd";
 				break;
 			case 10:
-				stringMonth = "";
+				stringMonth = "\u0ba8\u0bb5\u0bae\u0bcd\u0baa\u0bb0\u0bcd";
 				break;
 			case 11:
-				stringMonth = "";
+				stringMonth = "\u0b9f\u0bbf\u0b9a\u0bae\u0bcd\u0baa\u0bb0\u0bcd";
 				break;
 			}
 			break;
@@ -567,40 +567,40 @@ public class UtilityFuncs {
 
 			switch (intMonth) {
 			case 0:
-				stringMonth = "";
+				stringMonth = "\u0c1c\u0c28\u0c35\u0c30\u0c3f";
 				break;
 			case 1:
-				stringMonth = "";
+				stringMonth = "\u0c2b\u0c3f\u0c2c\u0c4d\u0c30\u0c35\u0c30\u0c3f";
 				break;
 			case 2:
-				stringMonth = "";
+				stringMonth = "\u0c2e\u0c3e\u0c30\u0c4d\u0c1a\u0c3f";
 				break;
 			case 3:
-				stringMonth = "";
+				stringMonth = "\u0c0f\u0c2a\u0c4d\u0c30\u0c3f\u0c32\u0c4d";
 				break;
 			case 4:
-				stringMonth = "";
+				stringMonth = "\u0c2e\u0c47";
 				break;
 			case 5:
-				stringMonth = "";
+				stringMonth = "\u0c1c\u0c42\u0c28\u0c4d";
 				break;
 			case 6:
-				stringMonth = "";
+				stringMonth = "\u0c1c\u0c42\u0c32\u0c46\u0c56";
 				break;
 			case 7:
-				stringMonth = "";
+				stringMonth = "\u0c06\u0c17\u0c37\u0c4d\u0c1f\u0c41";
 				break;
 			case 8:
-				stringMonth = "";
+				stringMonth = "\u0c38\u0c46\u0c2a\u0c4d\u0c1f\u0c46\u0c02\u0c2c\u0c30\u0c4d";
 				break;
 			case 9:
-				stringMonth = "";
+				stringMonth = "\u0c05\u0c15\u0c4d\u0c1f\u0c4b\u0c2c\u0c30\u0c4d";
 				break;
 			case 10:
-				stringMonth = "";
+				stringMonth = "\u0c28\u0c35\u0c02\u0c2c\u0c30\u0c4d";
 				break;
 			case 11:
-				stringMonth = "";
+				stringMonth = "\u0c21\u0c3f\u0c38\u0c46\u0c02\u0c2c\u0c30\u0c4d";
 				break;
 			}
 			break;
@@ -609,40 +609,40 @@ public class UtilityFuncs {
 
 			switch (intMonth) {
 			case 0:
-				stringMonth = "";
+				stringMonth = "\u099c\u09be\u09a8\u09c1\u09af\u09bc\u09be\u09b0\u09c0";
 				break;
 			case 1:
-				stringMonth = "";
+				stringMonth = "\u09ab\u09c7\u09ac\u09cd\u09b0\u09c1\u09af\u09bc\u09be\u09b0\u09bf";
 				break;
 			case 2:
-				stringMonth = "";
+				stringMonth = "\u09ae\u09be\u09b0\u09cd\u099a";
 				break;
 			case 3:
-				stringMonth = "";
+				stringMonth = "\u098f\u09aa\u09cd\u09b0\u09bf\u09b2";
 				break;
 			case 4:
-				stringMonth = "";
+				stringMonth = "\u09ae\u09c7";
 				break;
 			case 5:
-				stringMonth = "";
+				stringMonth = "\u099c\u09c1\u09a8";
 				break;
 			case 6:
-				stringMonth = "";
+				stringMonth = "\u099c\u09c1\u09b2\u09be\u0987";
 				break;
 			case 7:
-				stringMonth = "";
+				stringMonth = "\u0986\u0997\u09b8\u09cd\u099f";
 				break;
 			case 8:
-				stringMonth = "";
+				stringMonth = "\u09b8\u09c7\u09aa\u09cd\u099f\u09c7\u09ae\u09cd\u09ac\u09b0";
 				break;
 			case 9:
-				stringMonth = "";
+				stringMonth = "\u0985\u0995\u09cd\u099f\u09cb\u09ac\u09b0";
 				break;
 			case 10:
-				stringMonth = "";
+				stringMonth = "\u09a8\u09ad\u09c7\u09ae\u09cd\u09ac\u09b0";
 				break;
 			case 11:
-				stringMonth = "";
+				stringMonth = "\u09a1\u09bf\u09b8\u09c7\u09ae\u09cd\u09ac\u09b0";
 				break;
 			}
 			break;
@@ -651,40 +651,40 @@ public class UtilityFuncs {
 
 			switch (intMonth) {
 			case 0:
-				stringMonth = "";
+				stringMonth = "\u0d1c\u0d28\u0d41\u0d35\u0d30\u0d3f";
 				break;
 			case 1:
-				stringMonth = "";
+				stringMonth = "\u0d2b\u0d46\u0d2c\u0d4d\u0d30\u0d41\u0d35\u0d30\u0d3f";
 				break;
 			case 2:
-				stringMonth = "";
+				stringMonth = "\u0d2e\u0d3e\u0d7c\u0d1a\u0d4d\u0d1a\u0d4d";
 				break;
 			case 3:
-				stringMonth = "";
+				stringMonth = "\u0d0f\u0d2a\u0d4d\u0d30\u0d3f\u0d7d";
 				break;
 			case 4:
-				stringMonth = "";
+				stringMonth = "\u0d2e\u0d46\u0d2f\u0d4d";
 				break;
 			case 5:
-				stringMonth = "";
+				stringMonth = "\u0d1c\u0d42\u0d7a";
 				break;
 			case 6:
-				stringMonth = "";
+				stringMonth = "\u0d1c\u0d42\u0d32\u0d48";
 				break;
 			case 7:
-				stringMonth = "";
+				stringMonth = "\u0d13\u0d17\u0d38\u0d4d\u0d31\u0d4d\u0d31\u0d4d";
 				break;
 			case 8:
-				stringMonth = "";
+				stringMonth = "\u0d38\u0d46\u0d2a\u0d4d\u0d31\u0d4d\u0d31\u0d02\u0d2c\u0d7c";
 				break;
 			case 9:
-				stringMonth = "";
+				stringMonth = "\u0d12\u0d15\u0d4d\u0d1f\u0d47\u0d3e\u0d2c\u0d7c";
 				break;
 			case 10:
-				stringMonth = "";
+				stringMonth = "\u0d28\u0d35\u0d02\u0d2c\u0d7c";
 				break;
 			case 11:
-				stringMonth = "";
+				stringMonth = "\u0d21\u0d3f\u0d38\u0d02\u0d2c\u0d7c";
 				break;
 			}
 			break;
@@ -692,40 +692,40 @@ public class UtilityFuncs {
 		case 1000:
 			switch (intMonth) {
 			case 0:
-				stringMonth = "";
+				stringMonth = "जनवरी";
 				break;
 			case 1:
-				stringMonth = "";
+				stringMonth = "फेब्रुअरी";
 				break;
 			case 2:
-				stringMonth = "";
+				stringMonth = "मार्च";
 				break;
 			case 3:
-				stringMonth = "";
+				stringMonth = "अप्रिल";
 				break;
 			case 4:
-				stringMonth = "";
+				stringMonth = "मे";
 				break;
 			case 5:
-				stringMonth = "";
+				stringMonth = "जुन";
 				break;
 			case 6:
-				stringMonth = "";
+				stringMonth = "जुलाई";
 				break;
 			case 7:
-				stringMonth = "";
+				stringMonth = "अगस्ट";
 				break;
 			case 8:
-				stringMonth = "";
+				stringMonth = "सेप्टेम्बर";
 				break;
 			case 9:
-				stringMonth = "";
+				stringMonth = "अक्टोबर";
 				break;
 			case 10:
-				stringMonth = "";
+				stringMonth = "नोभेम्बर";
 				break;
 			case 11:
-				stringMonth = "";
+				stringMonth = "डिसेम्बर";
 				break;
 			}
 			break;
@@ -753,34 +753,34 @@ public class UtilityFuncs {
 				digit = Integer.parseInt("" + engNum.charAt(i));
 				switch (digit) {
 				case 0:
-					translatedNumber += "";
+					translatedNumber += "\u0966";
 					break;
 				case 1:
-					translatedNumber += "";
+					translatedNumber += "\u0967";
 					break;
 				case 2:
-					translatedNumber += "";
+					translatedNumber += "\u0968";
 					break;
 				case 3:
-					translatedNumber += "";
+					translatedNumber += "\u0969";
 					break;
 				case 4:
-					translatedNumber += "";
+					translatedNumber += "\u096a";
 					break;
 				case 5:
-					translatedNumber += "";
+					translatedNumber += "\u096b";
 					break;
 				case 6:
-					translatedNumber += "";
+					translatedNumber += "\u096c";
 					break;
 				case 7:
-					translatedNumber += "";
+					translatedNumber += "\u096d";
 					break;
 				case 8:
-					translatedNumber += "";
+					translatedNumber += "\u096e";
 					break;
 				case 9:
-					translatedNumber += "";
+					translatedNumber += "\u096f";
 					break;
 
 				}
@@ -793,34 +793,34 @@ public class UtilityFuncs {
                 digit = Integer.parseInt("" + engNum.charAt(i));
                 switch (digit) {
                     case 0:
-                        translatedNumber += "";
+                        translatedNumber += "\u0ae6";
                         break;
                     case 1:
-                        translatedNumber += "";
+                        translatedNumber += "\u0ae7";
                         break;
                     case 2:
-                        translatedNumber += "";
+                        translatedNumber += "\u0ae8";
                         break;
                     case 3:
-                        translatedNumber += "";
+                        translatedNumber += "\u0ae9";
                         break;
                     case 4:
-                        translatedNumber += "";
+                        translatedNumber += "\u0aea";
                         break;
                     case 5:
-                        translatedNumber += "";
+                        translatedNumber += "\u0aeb";
                         break;
                     case 6:
-                        translatedNumber += "";
+                        translatedNumber += "\u0aec";
                         break;
                     case 7:
-                        translatedNumber += "";
+                        translatedNumber += "\u0aed";
                         break;
                     case 8:
-                        translatedNumber += "";
+                        translatedNumber += "\u0aee";
                         break;
                     case 9:
-                        translatedNumber += "";
+                        translatedNumber += "\u0aef";
                         break;
 
                 }
@@ -836,34 +836,34 @@ public class UtilityFuncs {
 
 
                     case 0:
-                        translatedNumber += "";
+                        translatedNumber += "\u0ce6";
                         break;
                     case 1:
-                        translatedNumber += "";
+                        translatedNumber += "\u0ce7";
                         break;
                     case 2:
-                        translatedNumber += "";
+                        translatedNumber += "\u0ce8";
                         break;
                     case 3:
-                        translatedNumber += "";
+                        translatedNumber += "\u0ce9";
                         break;
                     case 4:
-                        translatedNumber += "";
+                        translatedNumber += "\u0cea";
                         break;
                     case 5:
-                        translatedNumber += "";
+                        translatedNumber += "\u0ceb";
                         break;
                     case 6:
-                        translatedNumber += "";
+                        translatedNumber += "\u0cec";
                         break;
                     case 7:
-                        translatedNumber += "";
+                        translatedNumber += "\u0ced";
                         break;
                     case 8:
-                        translatedNumber += "";
+                        translatedNumber += "\u0cee";
                         break;
                     case 9:
-                        translatedNumber += "";
+                        translatedNumber += "\u0cef";
                         break;
 
                 }
@@ -886,66 +886,66 @@ public class UtilityFuncs {
 
                 switch (num1) {
                     case 0:
-                        tNum1 = "";
+                        tNum1 = "\u0be6";
                         break;
                     case 1:
-                        tNum1 = "";
+                        tNum1 = "\u0be7";
                         break;
                     case 2:
-                        tNum1 = "";
+                        tNum1 = "\u0be8";
                         break;
                     case 3:
-                        tNum1 = "";
+                        tNum1 = "\u0be9";
                         break;
                     case 4:
-                        tNum1 = "";
+                        tNum1 = "\u0bea";
                         break;
                     case 5:
-                        tNum1 = "";
+                        tNum1 = "\u0beb";
                         break;
                     case 6:
-                        tNum1 = "";
+                        tNum1 = "\u0bec";
                         break;
                     case 7:
-                        tNum1 = "";
+                        tNum1 = "\u0bed";
                         break;
                     case 8:
-                        tNum1 = "";
+                        tNum1 = "\u0bee";
                         break;
                     case 9:
-                        tNum1 = "";
+                        tNum1 = "\u0bef";
                         break;
                 }
                 switch (num2) {
                     case 0:
-                        tNum2 = "";
+                        tNum2 = "\u0be6";
                         break;
                     case 1:
-                        tNum2 = "";
+                        tNum2 = "\u0be7";
                         break;
                     case 2:
-                        tNum2 = "";
+                        tNum2 = "\u0be8";
                         break;
                     case 3:
-                        tNum2 = "";
+                        tNum2 = "\u0be9";
                         break;
                     case 4:
-                        tNum2 = "";
+                        tNum2 = "\u0bea";
                         break;
                     case 5:
-                        tNum2 = "";
+                        tNum2 = "\u0beb";
                         break;
                     case 6:
-                        tNum2 = "";
+                        tNum2 = "\u0bec";
                         break;
                     case 7:
-                        tNum2 = "";
+                        tNum2 = "\u0bed";
                         break;
                     case 8:
-                        tNum2 = "";
+                        tNum2 = "\u0bee";
                         break;
                     case 9:
-                        tNum2 = "";
+                        tNum2 = "\u0bef";
                         break;
                 }
                 translatedNumber = tNum1 + tNum2;
@@ -962,132 +962,132 @@ public class UtilityFuncs {
                 int num4 = Integer.parseInt(engNum.substring(3));
                 switch (num1) {
                     case 0:
-                        tNum1 = "";
+                        tNum1 = "\u0be6";
                         break;
                     case 1:
-                        tNum1 = "";
+                        tNum1 = "\u0be7";
                         break;
                     case 2:
-                        tNum1 = "";
+                        tNum1 = "\u0be8";
                         break;
                     case 3:
-                        tNum1 = "";
+                        tNum1 = "\u0be9";
                         break;
                     case 4:
-                        tNum1 = "";
+                        tNum1 = "\u0bea";
                         break;
                     case 5:
-                        tNum1 = "";
+                        tNum1 = "\u0beb";
                         break;
                     case 6:
-                        tNum1 = "";
+                        tNum1 = "\u0bec";
                         break;
                     case 7:
-                        tNum1 = "";
+                        tNum1 = "\u0bed";
                         break;
                     case 8:
-                        tNum1 = "";
+                        tNum1 = "\u0bee";
                         break;
                     case 9:
-                        tNum1 = "";
+                        tNum1 = "\u0bef";
                         break;
                 }
 
                 switch (num2) {
                     case 0:
-                        tNum2 = "";
+                        tNum2 = "\u0be6";
                         break;
                     case 1:
-                        tNum2 = "";
+                        tNum2 = "\u0be7";
                         break;
                     case 2:
-                        tNum2 = "";
+                        tNum2 = "\u0be8";
                         break;
                     case 3:
-                        tNum2 = "";
+                        tNum2 = "\u0be9";
                         break;
                     case 4:
-                        tNum2 = "";
+                        tNum2 = "\u0bea";
                         break;
                     case 5:
-                        tNum2 = "";
+                        tNum2 = "\u0beb";
                         break;
                     case 6:
-                        tNum2 = "";
+                        tNum2 = "\u0bec";
                         break;
                     case 7:
-                        tNum2 = "";
+                        tNum2 = "\u0bed";
                         break;
                     case 8:
-                        tNum2 = "";
+                        tNum2 = "\u0bee";
                         break;
                     case 9:
-                        tNum2 = "";
+                        tNum2 = "\u0bef";
                         break;
                 }
                 switch (num3) {
                     case 0:
-                        tNum3 = "";
+                        tNum3 = "\u0be6";
                         break;
                     case 1:
-                        tNum3 = "";
+                        tNum3 = "\u0be7";
                         break;
                     case 2:
-                        tNum3 = "";
+                        tNum3 = "\u0be8";
                         break;
                     case 3:
-                        tNum3 = "";
+                        tNum3 = "\u0be9";
                         break;
                     case 4:
-                        tNum3 = "";
+                        tNum3 = "\u0bea";
                         break;
                     case 5:
-                        tNum3 = "";
+                        tNum3 = "\u0beb";
                         break;
                     case 6:
-                        tNum3 = "";
+                        tNum3 = "\u0bec";
                         break;
                     case 7:
-                        tNum3 = "";
+                        tNum3 = "\u0bed";
                         break;
                     case 8:
-                        tNum3 = "";
+                        tNum3 = "\u0bee";
                         break;
                     case 9:
-                        tNum3 = "";
+                        tNum3 = "\u0bef";
                         break;
                 }
 
                 switch (num4) {
                     case 0:
-                        tNum4 = "";
+                        tNum4 = "\u0be6";
                         break;
                     case 1:
-                        tNum4 = "";
+                        tNum4 = "\u0be7";
                         break;
                     case 2:
-                        tNum4 = "";
+                        tNum4 = "\u0be8";
                         break;
                     case 3:
-                        tNum4 = "";
+                        tNum4 = "\u0be9";
                         break;
                     case 4:
-                        tNum4 = "";
+                        tNum4 = "\u0bea";
                         break;
                     case 5:
-                        tNum4 = "";
+                        tNum4 = "\u0beb";
                         break;
                     case 6:
-                        tNum4 = "";
+                        tNum4 = "\u0bec";
                         break;
                     case 7:
-                        tNum4 = "";
+                        tNum4 = "\u0bed";
                         break;
                     case 8:
-                        tNum4 = "";
+                        tNum4 = "\u0bee";
                         break;
                     case 9:
-                        tNum4 = "";
+                        tNum4 = "\u0bef";
                         break;
                 }
 
@@ -1106,34 +1106,34 @@ public class UtilityFuncs {
                 digit = Integer.parseInt("" + engNum.charAt(i));
                 switch (digit) {
                     case 0:
-                        translatedNumber += "";
+                        translatedNumber += "\u0c66";
                         break;
                     case 1:
-                        translatedNumber += "";
+                        translatedNumber += "\u0c67";
                         break;
                     case 2:
-                        translatedNumber += "";
+                        translatedNumber += "\u0c68";
                         break;
                     case 3:
-                        translatedNumber += "";
+                        translatedNumber += "\u0c69";
                         break;
                     case 4:
-                        translatedNumber += "";
+                        translatedNumber += "\u0c6a";
                         break;
                     case 5:
-                        translatedNumber += "";
+                        translatedNumber += "\u0c6b";
                         break;
                     case 6:
-                        translatedNumber += "";
+                        translatedNumber += "\u0c6c";
                         break;
                     case 7:
-                        translatedNumber += "";
+                        translatedNumber += "\u0c6d";
                         break;
                     case 8:
-                        translatedNumber += "";
+                        translatedNumber += "\u0c6e";
                         break;
                     case 9:
-                        translatedNumber += "";
+                        translatedNumber += "\u0c6f";
                         break;
 
                 }
@@ -1146,34 +1146,34 @@ public class UtilityFuncs {
                 digit = Integer.parseInt("" + engNum.charAt(i));
                 switch (digit) {
                     case 0:
-                        translatedNumber += "";
+                        translatedNumber += "\u09e6";
                         break;
                     case 1:
-                        translatedNumber += "";
+                        translatedNumber += "\u09e7";
                         break;
                     case 2:
-                        translatedNumber += "";
+                        translatedNumber += "\u09e8";
                         break;
                     case 3:
-                        translatedNumber += "";
+                        translatedNumber += "\u09e9";
                         break;
                     case 4:
-                        translatedNumber += "";
+                        translatedNumber += "\u09ea";
                         break;
                     case 5:
-                        translatedNumber += "";
+                        translatedNumber += "\u09eb";
                         break;
                     case 6:
-                        translatedNumber += "";
+                        translatedNumber += "\u09ec";
                         break;
                     case 7:
-                        translatedNumber += "";
+                        translatedNumber += "\u09ed";
                         break;
                     case 8:
-                        translatedNumber += "";
+                        translatedNumber += "\u09ee";
                         break;
                     case 9:
-                        translatedNumber += "";
+                        translatedNumber += "\u09ef";
                         break;
 
                 }
@@ -1195,66 +1195,66 @@ public class UtilityFuncs {
 
                 switch (num1) {
                     case 0:
-                        tNum1 = "";
+                        tNum1 = "\u0d66";
                         break;
                     case 1:
-                        tNum1 = "";
+                        tNum1 = "\u0d67";
                         break;
                     case 2:
-                        tNum1 = "";
+                        tNum1 = "\u0d68";
                         break;
                     case 3:
-                        tNum1 = "";
+                        tNum1 = "\u0d69";
                         break;
                     case 4:
-                        tNum1 = "";
+                        tNum1 = "\u0d6a";
                         break;
                     case 5:
-                        tNum1 = "";
+                        tNum1 = "\u0d6b";
                         break;
                     case 6:
-                        tNum1 = "";
+                        tNum1 = "\u0d6c";
                         break;
                     case 7:
-                        tNum1 = "";
+                        tNum1 = "\u0d6d";
                         break;
                     case 8:
-                        tNum1 = "";
+                        tNum1 = "\u0d6e";
                         break;
                     case 9:
-                        tNum1 = "";
+                        tNum1 = "\u0d6f";
                         break;
                 }
                 switch (num2) {
                     case 0:
-                        tNum2 = "";
+                        tNum2 = "\u0d66";
                         break;
                     case 1:
-                        tNum2 = "";
+                        tNum2 = "\u0d67";
                         break;
                     case 2:
-                        tNum2 = "";
+                        tNum2 = "\u0d68";
                         break;
                     case 3:
-                        tNum2 = "";
+                        tNum2 = "\u0d69";
                         break;
                     case 4:
-                        tNum2 = "";
+                        tNum2 = "\u0d6a";
                         break;
                     case 5:
-                        tNum2 = "";
+                        tNum2 = "\u0d6b";
                         break;
                     case 6:
-                        tNum2 = "";
+                        tNum2 = "\u0d6c";
                         break;
                     case 7:
-                        tNum2 = "";
+                        tNum2 = "\u0d6d";
                         break;
                     case 8:
-                        tNum2 = "";
+                        tNum2 = "\u0d6e";
                         break;
                     case 9:
-                        tNum2 = "";
+                        tNum2 = "\u0d6f";
                         break;
                 }
                 translatedNumber = tNum1 + tNum2;
@@ -1274,132 +1274,132 @@ public class UtilityFuncs {
 
                 switch (num1) {
                     case 0:
-                        tNum1 = "";
+                        tNum1 = "\u0d66";
                         break;
                     case 1:
-                        tNum1 = "";
+                        tNum1 = "\u0d67";
                         break;
                     case 2:
-                        tNum1 = "";
+                        tNum1 = "\u0d68";
                         break;
                     case 3:
-                        tNum1 = "";
+                        tNum1 = "\u0d69";
                         break;
                     case 4:
-                        tNum1 = "";
+                        tNum1 = "\u0d6a";
                         break;
                     case 5:
-                        tNum1 = "";
+                        tNum1 = "\u0d6b";
                         break;
                     case 6:
-                        tNum1 = "";
+                        tNum1 = "\u0d6c";
                         break;
                     case 7:
-                        tNum1 = "";
+                        tNum1 = "\u0d6d";
                         break;
                     case 8:
-                        tNum1 = "";
+                        tNum1 = "\u0d6e";
                         break;
                     case 9:
-                        tNum1 = "";
+                        tNum1 = "\u0d6f";
                         break;
                 }
 
                 switch (num2) {
                     case 0:
-                        tNum2 = "";
+                        tNum2 = "\u0d66";
                         break;
                     case 1:
-                        tNum2 = "";
+                        tNum2 = "\u0d67";
                         break;
                     case 2:
-                        tNum2 = "";
+                        tNum2 = "\u0d68";
                         break;
                     case 3:
-                        tNum2 = "";
+                        tNum2 = "\u0d69";
                         break;
                     case 4:
-                        tNum2 = "";
+                        tNum2 = "\u0d6a";
                         break;
                     case 5:
-                        tNum2 = "";
+                        tNum2 = "\u0d6b";
                         break;
                     case 6:
-                        tNum2 = "";
+                        tNum2 = "\u0d6c";
                         break;
                     case 7:
-                        tNum2 = "";
+                        tNum2 = "\u0d6d";
                         break;
                     case 8:
-                        tNum2 = "";
+                        tNum2 = "\u0d6e";
                         break;
                     case 9:
-                        tNum2 = "";
+                        tNum2 = "\u0d6f";
                         break;
                 }
                 switch (num3) {
                     case 0:
-                        tNum3 = "";
+                        tNum3 = "\u0d66";
                         break;
                     case 1:
-                        tNum3 = "";
+                        tNum3 = "\u0d67";
                         break;
                     case 2:
-                        tNum3 = "";
+                        tNum3 = "\u0d68";
                         break;
                     case 3:
-                        tNum3 = "";
+                        tNum3 = "\u0d69";
                         break;
                     case 4:
-                        tNum3 = "";
+                        tNum3 = "\u0d6a";
                         break;
                     case 5:
-                        tNum3 = "";
+                        tNum3 = "\u0d6b";
                         break;
                     case 6:
-                        tNum3 = "";
+                        tNum3 = "\u0d6c";
                         break;
                     case 7:
-                        tNum3 = "";
+                        tNum3 = "\u0d6d";
                         break;
                     case 8:
-                        tNum3 = "";
+                        tNum3 = "\u0d6e";
                         break;
                     case 9:
-                        tNum3 = "";
+                        tNum3 = "\u0d6f";
                         break;
                 }
 
                 switch (num4) {
                     case 0:
-                        tNum4 = "";
+                        tNum4 = "\u0d66";
                         break;
                     case 1:
-                        tNum4 = "";
+                        tNum4 = "\u0d67";
                         break;
                     case 2:
-                        tNum4 = "";
+                        tNum4 = "\u0d68";
                         break;
                     case 3:
-                        tNum4 = "";
+                        tNum4 = "\u0d69";
                         break;
                     case 4:
-                        tNum4 = "";
+                        tNum4 = "\u0d6a";
                         break;
                     case 5:
-                        tNum4 = "";
+                        tNum4 = "\u0d6b";
                         break;
                     case 6:
-                        tNum4 = "";
+                        tNum4 = "\u0d6c";
                         break;
                     case 7:
-                        tNum4 = "";
+                        tNum4 = "\u0d6d";
                         break;
                     case 8:
-                        tNum4 = "";
+                        tNum4 = "\u0d6e";
                         break;
                     case 9:
-                        tNum4 = "";
+                        tNum4 = "\u0d6f";
                         break;
                 }
 
