@@ -1461,7 +1461,7 @@ public class UtilityFuncs {
                 builder.setMessage(
                         "The App need your permission to change the brightness on this device. This is just one time activity. "
                         + "Please click 'OK' which will take you to the" + " needed settings.")
-                        .setCancelable(false).setPositiveButton("",new DialogInterface.OnClickListener() {
+                        .setCancelable(false).setPositiveButton("OK",new DialogInterface.OnClickListener() {
 
                     public void onClick(DialogInterface dialog, int id) {
                         youDesirePermissionCode(context);
