@@ -1534,7 +1534,7 @@ public class UtilityFuncs {
     // Encryption stuff:
     private static final String UNICODE_FORMAT = "UTF8";
     private static final String DESEDE_ENCRYPTION_SCHEME = "DES";
-    private static final String myEncryptionKey = "";
+    private static final String myEncryptionKey = "cl0ckK3y";
     /**
      * Encrypts the String passed to it
      *
