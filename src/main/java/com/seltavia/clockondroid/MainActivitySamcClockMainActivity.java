@@ -372,10 +372,12 @@ public class MainActivitySamcClockMainActivity extends Activity implements View.
 		//5.day
 			day=Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
 			showTime(hours,mins,secs,Consts.clockFormat,Consts.selectedLanguage);
-			// DAY_OF_WEEK 1 is Sunday. The red stays until changeForegroundColor sets the colour
+			// DAY_OF_WEEK 1 is Sunday, in red; any other day takes the text colour, read from dateValue,
 			// again.
 			if(day==1)
 				dayValue.setTextColor(Color.RED);
+			else
+				dayValue.setTextColor(dateValue.getCurrentTextColor());
 			prevSec=secs;
 		}
 		// This per-tick check is what actually shows the interstitial, since it has usually not

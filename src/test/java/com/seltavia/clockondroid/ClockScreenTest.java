@@ -70,6 +70,7 @@ public class ClockScreenTest {
 	public void showsTheTimeDateAndWeekdayEverySecondWithSundayInRed() throws InterruptedException {
 		launch("clock-1");
 		assertShowsNow(false);
+		dayValue.setTextColor(Color.RED);
 		assertShowsNow(false);
 		boolean sunday = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY;
 		assertEquals(sunday ? Color.RED : Color.WHITE, dayValue.getCurrentTextColor());
@@ -87,7 +88,7 @@ public class ClockScreenTest {
 		assertEquals("\u0ae8\u0ae6\u0ae8\u0aec", UtilityFuncs.convertNumToDevnagri("2026", 300));
 		assertEquals("\u0be6\u0bed", UtilityFuncs.convertNumToDevnagri("07", 600));
 		assertEquals("\u0be8\u0be6\u0be8\u0bec", UtilityFuncs.convertNumToDevnagri("2026", 600));
-		assertEquals("", UtilityFuncs.convertNumToDevnagri("7", 600));
+		assertEquals("\u0bed", UtilityFuncs.convertNumToDevnagri("7", 600));
 		assertEquals("7", UtilityFuncs.convertNumToDevnagri("7", 100));
 	}
 

@@ -739,6 +739,10 @@ public class UtilityFuncs {
 	public static String convertNumToDevnagri(String engNum, int language) {
 		String translatedNumber;
 
+		// Tamil and Malayalam translate a one-digit number by the two-digit rule, leading zero dropped
+		if (engNum.length() == 1 && (language == 600 || language == 900))
+			return convertNumToDevnagri("0" + engNum, language).substring(1);
+
 		switch (language) {
 		// For English numbers need no change
 		case 100:
