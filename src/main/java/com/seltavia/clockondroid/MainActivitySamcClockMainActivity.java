@@ -178,6 +178,13 @@ public class MainActivitySamcClockMainActivity extends Activity implements View.
 	}
 	
 	@Override
+	protected void onStop() {
+		super.onStop();
+		// onStart posts the tick again, so only one runs, and none while the clock is off screen.
+		customHandler.removeCallbacks(updateTimerThread);
+	}
+	
+	@Override
 	protected void onResume() {
 		super.onResume();
 		settingsButton.setVisibility(View.VISIBLE);

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -68,12 +69,20 @@ public class ClockScreenTest {
 
 	@Test
 	public void showsTheTimeDateAndWeekdayEverySecondWithSundayInRed() throws InterruptedException {
-		launch("clock-1");
+		ActivityController<MainActivitySamcClockMainActivity> clock = launch("clock-1");
 		assertShowsNow(false);
 		dayValue.setTextColor(Color.RED);
 		assertShowsNow(false);
 		boolean sunday = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY;
 		assertEquals(sunday ? Color.RED : Color.WHITE, dayValue.getCurrentTextColor());
+
+		// Stopped, the clock stops ticking; back on screen, it ticks again.
+		clock.pause().stop();
+		String stopped = shown();
+		nextSecond();
+		assertEquals(stopped, shown());
+		clock.restart().resume();
+		assertShowsNow(false);
 	}
 
 	@Test
