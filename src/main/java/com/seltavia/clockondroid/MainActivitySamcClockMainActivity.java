@@ -581,6 +581,10 @@ public class MainActivitySamcClockMainActivity extends Activity implements View.
         	       		}
         	       		
         	        }
+        	        @Override
+        	        public void onError(final List<String> errors) {
+        	        	showAdmobAdIfNotBlocked();
+        	        }
         	    });
             }
  
