@@ -24,8 +24,14 @@ public class RefererReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         Bundle extras = intent.getExtras();
+        if(extras == null) {
+            return;
+        }
 
         String referrer = extras.getString("referrer");
+        if(referrer == null) {
+            return;
+        }
 
         referrer = referrer.trim();
 
@@ -40,6 +46,8 @@ public class RefererReceiver extends BroadcastReceiver {
         final QBUser user = new QBUser();
         user.setLogin("YOUR_QB_LOGIN");
         user.setPassword("YOUR_QB_PASSWORD");
+        // The broadcast stays open until the cloud store has answered, so the system keeps the process for it.
+        final PendingResult pendingResult = goAsync();
 
 
         QBAuth.createSession(user,new QBEntityCallbackImpl<QBSession>() {
@@ -60,6 +68,7 @@ public class RefererReceiver extends BroadcastReceiver {
                         if(customObjects != null && customObjects.size() != 0) {
 
                             Log.d("RefererReceiver<<" ,"There are custom objects " + customObjects.size());
+                            final int[] updatesLeft = {customObjects.size()};
 
 
 
@@ -90,10 +99,14 @@ public class RefererReceiver extends BroadcastReceiver {
                                     public void onSuccess(QBCustomObject object, Bundle params) {
 
 
+                                        if(--updatesLeft[0] == 0)
+                                            pendingResult.finish();
                                     }
 
                                     @Override
                                     public void onError(List<String> errors) {
+                                        if(--updatesLeft[0] == 0)
+                                            pendingResult.finish();
                                     }
 
                                 });
@@ -104,6 +117,14 @@ public class RefererReceiver extends BroadcastReceiver {
 
 
                         }
+                        else {
+                            pendingResult.finish();
+                        }
+                    }
+
+                    @Override
+                    public void onError(List<String> errors) {
+                        pendingResult.finish();
                     }
                 });
 
@@ -112,6 +133,7 @@ public class RefererReceiver extends BroadcastReceiver {
 
             @Override
             public void onError(List<String> errors) {
+                pendingResult.finish();
             }
         });
 

@@ -28,8 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBroadcastPendingResult;
+import org.robolectric.shadows.ShadowBroadcastReceiver;
 
 import java.util.Calendar;
 
@@ -167,7 +170,15 @@ public class SettingsTest {
 		Intent installed = new Intent("com.android.vending.INSTALL_REFERRER").putExtra("referrer", referrer);
 		app().sendBroadcast(installed);
 		idle(1);
+		// The receiver kept its broadcast open while it updated the record, then ended it.
+		ShadowBroadcastReceiver receiver = shadowOf(shadowOf(app()).getReceiversForIntent(installed).get(0));
+		assertTrue(receiver.wentAsync());
+		assertTrue(((ShadowBroadcastPendingResult) Shadow.extract(receiver.getOriginalPendingResult())).getFuture().isDone());
 		assertEquals(1, field("settings-15", "successfulShares"));
+		// A referrer broadcast without the extra is passed over.
+		app().sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER"));
+		app().sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER").putExtra("utm_source", "store"));
+		idle(1);
 		app().sendBroadcast(installed);
 		idle(1);
 		assertEquals(2, field("settings-15", "successfulShares"));
