@@ -740,7 +740,7 @@ public class UtilityFuncs {
 		String translatedNumber;
 
 		// Tamil and Malayalam translate a one-digit number by the two-digit rule, leading zero dropped
-		if (engNum.length() == 1 && (language == 600 || language == 900))
+		if (engNum.length() == 1 && (language == Consts.TamilLanguage || language == Consts.MalayalamLanguage))
 			return convertNumToDevnagri("0" + engNum, language).substring(1);
 
 		switch (language) {
